@@ -86,7 +86,7 @@ public class frmPesquisar extends JDialog {
 		jScrollPane1.setFont(new java.awt.Font("Verdana", 0, 10));
 		jScrollPane1.setMinimumSize(new java.awt.Dimension(600, 353));
 		jScrollPane1.setPreferredSize(new java.awt.Dimension(600, 353));
-		jTable1.setModel(new javax.swing.table.DefaultTableModel(
+		jTable1.setModel(new SortableTableModel(
 			new Object [][] {
 				{null, null, null, null, null, null}
 			},
@@ -107,6 +107,9 @@ public class frmPesquisar extends JDialog {
 		// Columns keep their own widths and the table scrolls horizontally instead of squeezing
 		// them.
 		jTable1.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
+		SortButtonRenderer renderer = new SortButtonRenderer();
+		jTable1.getTableHeader().setDefaultRenderer(renderer);
+		jTable1.getTableHeader().addMouseListener(new HeaderListener(jTable1.getTableHeader(), renderer));
 		jTable1.addKeyListener(new java.awt.event.KeyAdapter() {
 			public void keyPressed(java.awt.event.KeyEvent evt) {
 				jTable1KeyPressed(evt);
