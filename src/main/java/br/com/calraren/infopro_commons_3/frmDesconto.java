@@ -218,11 +218,13 @@ public class frmDesconto extends javax.swing.JDialog{
 		// Reads the text as shown, which after the field lost focus holds the converted amount
 		// rather than a typed percentage.
 		setDesconto(BigDecimalConvert.parseBigDecimal(txtDesconto.getText()).doubleValue());
+		setTotal(opMath.Subtrair(Valor, getDesconto()));
 		dispose();
 	}
 
 	private void btnCancelarActionPerformed(java.awt.event.ActionEvent evt) {
 		setDesconto(0.00);//CANCELAR DESCONTO DEFINE VALOR DO DESCONTO COMO ZERO
+		setTotal(opMath.Subtrair(Valor, getDesconto()));
 		dispose();
 	}
 
