@@ -214,7 +214,7 @@ public class varGlobal {
     int Aux = 0;
     for (int i = 0; i < lstAtividade.size(); i++){
         List mAtividade = (List) lstAtividade.get(i);
-        if (valor.get(0).toString().equals(mAtividade.get(0))){
+        if (valor.get(0).toString().equals(mAtividade.get(0).toString())){
             Achou = true;
             Aux = i;
         }        
