@@ -42,7 +42,6 @@ public class Exemplo {
             frmDesconto dialogo = new frmDesconto(janela);
             dialogo.setValor(200);
             dialogo.setGue_alcada_desconto(10);
-            dialogo.setModal(true);
             dialogo.setVisible(true);
             System.out.println("Desconto: " + dialogo.getDesconto() + "  Total: " + dialogo.getTotal());
         });

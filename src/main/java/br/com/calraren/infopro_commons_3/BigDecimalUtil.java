@@ -116,11 +116,10 @@ public class BigDecimalUtil {
   	   Double mvalor = new Double(valor.doubleValue());
  	   Double mpercentual  = new Double(percentual.doubleValue());
  		try{
- 			// The product is truncated toward zero before dividing by 100, so at most two decimals
- 			// survive: 10.55 × 3 = 31.65 → 31 → 0.31. A product beyond int range clamps to
- 			// Integer.MAX_VALUE.
- 			mRetornoDouble = new Double((mvalor.doubleValue())*(mpercentual.doubleValue()));
- 			mRetornoDouble = new Double(mRetornoDouble.intValue());
+ 			// The exact product is truncated toward zero before dividing by 100, so at most two
+ 			// decimals survive: 10.55 × 3 = 31.65 → 31 → 0.31.
+ 			mRetornoDouble = new Double(valor.multiply(percentual).doubleValue());
+ 			mRetornoDouble = new Double(mRetornoDouble.longValue());
  			mRetornoDouble = new Double(mRetornoDouble.doubleValue()/100);
  		} catch(Exception e){
  			JOptionPane.showMessageDialog(null,e.getMessage(),"Erro", JOptionPane.INFORMATION_MESSAGE);
@@ -145,11 +144,11 @@ public class BigDecimalUtil {
   	   Double mvalor = new Double(valor.doubleValue());
  	   Double mdivisor  = new Double(divisor.doubleValue());
  		try{
- 			// Scale up, truncate toward zero, then scale back: 10 / 3 with 2 places gives 333.33 →
- 			// 333 → 3.33. A zero divisor yields Infinity or NaN with no exception, which intValue
- 			// turns into Integer.MAX_VALUE or 0.
- 			mRetornoDouble = new Double(((mvalor.doubleValue())/(mdivisor.doubleValue()))*(mNumCasa));
- 			mRetornoDouble = new Double(mRetornoDouble.intValue());
+ 			// Scale up exactly, divide, truncate toward zero, then scale back: 10 / 3 with 2 places
+ 			// gives 333.33 → 333 → 3.33. A zero divisor yields Infinity or NaN with no exception,
+ 			// which longValue turns into Long.MAX_VALUE or 0.
+ 			mRetornoDouble = new Double(valor.multiply(new BigDecimal(mNumCasa)).doubleValue()/(mdivisor.doubleValue()));
+ 			mRetornoDouble = new Double(mRetornoDouble.longValue());
  			if(mNumCasa > 0 ){mRetornoDouble = new Double(mRetornoDouble.doubleValue()/mNumCasa);}
  		} catch(Exception e){
  			JOptionPane.showMessageDialog(null,e.getMessage(),"Erro", JOptionPane.INFORMATION_MESSAGE);
@@ -166,8 +165,8 @@ public class BigDecimalUtil {
  	   Double mvalor = new Double(valor.doubleValue());
   	   Double mdivisor  = new Double(divisor.doubleValue());
   		try{
-  			mRetornoDouble = new Double(((mvalor.doubleValue())/(mdivisor.doubleValue()))*(mNumCasa));
-  			mRetornoDouble = new Double(mRetornoDouble.intValue());
+  			mRetornoDouble = new Double(valor.multiply(new BigDecimal(mNumCasa)).doubleValue()/(mdivisor.doubleValue()));
+  			mRetornoDouble = new Double(mRetornoDouble.longValue());
   			if(mNumCasa > 0 ){mRetornoDouble = new Double(mRetornoDouble.doubleValue()/mNumCasa);}
   		} catch(Exception e){
   			JOptionPane.showMessageDialog(null,e.getMessage(),"Erro", JOptionPane.INFORMATION_MESSAGE);
@@ -186,7 +185,7 @@ public class BigDecimalUtil {
   		try{
   			// Same steps in float, which holds only about seven significant digits.
   			mRetornoDouble = new Float(((mvalor.floatValue())/(mdivisor.floatValue()))*(mNumCasa));
-  			mRetornoDouble = new Float(mRetornoDouble.intValue());
+  			mRetornoDouble = new Float(mRetornoDouble.longValue());
   			if(mNumCasa > 0 ){mRetornoDouble = new Float(mRetornoDouble.floatValue()/mNumCasa);}
   		} catch(Exception e){
   			JOptionPane.showMessageDialog(null,e.getMessage(),"Erro", JOptionPane.INFORMATION_MESSAGE);
@@ -210,9 +209,10 @@ public class BigDecimalUtil {
   	   Double mvalor1 = new Double(valor1.doubleValue());
  	   Double mvalor2  = new Double(valor2.doubleValue());
  		try{
- 			// Same truncation: 2.5 × 1.333 with 2 places gives 333.25 → 333 → 3.33.
- 			mRetornoDouble = new Double(((mvalor1.doubleValue())*(mvalor2.doubleValue()))*(mNumCasa));
- 			mRetornoDouble = new Double(mRetornoDouble.intValue());
+ 			// Same truncation of the exact product: 2.5 × 1.333 with 2 places gives 333.25 → 333 →
+ 			// 3.33.
+ 			mRetornoDouble = new Double(valor1.multiply(valor2).multiply(new BigDecimal(mNumCasa)).doubleValue());
+ 			mRetornoDouble = new Double(mRetornoDouble.longValue());
  			if(mNumCasa > 0 ){mRetornoDouble = new Double(mRetornoDouble.doubleValue()/mNumCasa);}
  		} catch(Exception e){
  			JOptionPane.showMessageDialog(null,e.getMessage(),"Erro", JOptionPane.INFORMATION_MESSAGE);

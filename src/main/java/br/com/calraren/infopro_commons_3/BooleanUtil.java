@@ -79,9 +79,8 @@ public class BooleanUtil {
 	}
 	
 	public int parseInt(Object valor){
-        // Boolean(String) is true only for "true" in any case, so "1" gives 0 here, unlike
-        // parseBoolean(Object).
-        Boolean Aux = new Boolean(valor.toString());
+        // "true" in any case or the SMALLINT 1 gives 1.
+        Boolean Aux = new Boolean(valor.toString().equals("1") || Boolean.parseBoolean(valor.toString()));
 		int mReturn = 0;
         if(Aux.booleanValue()){mReturn = 1;}
         return mReturn;
@@ -114,8 +113,8 @@ public class BooleanUtil {
 	}
 	
 	public Boolean parseObjectBoolean(Object valor){
-		// Same Boolean(String) rule, so "1" gives false.
-		return new Boolean(valor.toString());
+		// Same rule: "true" in any case or the SMALLINT 1 is true.
+		return new Boolean(valor.toString().equals("1") || Boolean.parseBoolean(valor.toString()));
 	}
 	
 	

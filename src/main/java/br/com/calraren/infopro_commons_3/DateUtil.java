@@ -161,9 +161,11 @@ public class DateUtil{
 			Calendar cal2 = Calendar.getInstance();
 			cal1.setTime(data_eof);
 			cal2.setTime(data_bof);
-			// The millisecond difference is divided by 86,400,000 and truncated toward zero, so
-			// 23h59 counts as 0 days and a reversed order gives a negative count.
-			mReturn = cal1.getTimeInMillis() - cal2.getTimeInMillis();
+			// The local clock difference (zone and daylight-saving offsets added, so a 23-hour day
+			// still counts as one) is divided by 86,400,000 and truncated toward zero, so 23h59
+			// counts as 0 days and a reversed order gives a negative count.
+			mReturn = (cal1.getTimeInMillis() + cal1.get(Calendar.ZONE_OFFSET) + cal1.get(Calendar.DST_OFFSET))
+					- (cal2.getTimeInMillis() + cal2.get(Calendar.ZONE_OFFSET) + cal2.get(Calendar.DST_OFFSET));
 			mReturn = mReturn / (1000 * 60 * 60 * 24);
 		}
 		return mReturn;
@@ -296,13 +298,14 @@ public class DateUtil{
 		int Dia = 0;
 
 		Ano = Ano_Now - Ano_Nasc;
-		// When the birth day of the month is not reached yet, a month is borrowed: with birth day
-		// 20, today 5 and 30 days in the month before the birth month, Dia = 30 + 5 - 20 = 15.
+		// When the birth day of the month is not reached yet, a month is borrowed from the month
+		// before today: with birth day 20, today 5 and 30 days in that month, Dia = 30 - 20 + 5 =
+		// 15; a birth day past that month's end counts from its last day, so Dia = Dia_Now.
 		if(Dia_Nasc > Dia_Now){
-			Date Aux = this.incMonth(Dt_nasc, -1);
+			Date Aux = this.incMonth(Hoje, -1);
 			Calendario.setTime(Aux);
 			int UtimoDiaMes = Calendario.getActualMaximum(Calendar.DAY_OF_MONTH);
-			Dia = UtimoDiaMes + Dia_Now - Dia_Nasc;
+			Dia = Math.max(UtimoDiaMes - Dia_Nasc, 0) + Dia_Now;
 			if(Mes_Nasc < Mes_Now){
 				Mes = Mes_Now - Mes_Nasc - 1;
 			}else{
@@ -360,10 +363,10 @@ public class DateUtil{
 
 		Ano = Ano_Now - Ano_Nasc;
 		if(Dia_Nasc > Dia_Now){
-			Date Aux = this.incMonth(Dt_nasc, -1);
+			Date Aux = this.incMonth(Hoje, -1);
 			Calendario.setTime(Aux);
 			int UtimoDiaMes = Calendario.getActualMaximum(Calendar.DAY_OF_MONTH);
-			Dia = UtimoDiaMes + Dia_Now - Dia_Nasc;
+			Dia = Math.max(UtimoDiaMes - Dia_Nasc, 0) + Dia_Now;
 			if(Mes_Nasc < Mes_Now){
 				Mes = Mes_Now - Mes_Nasc - 1;
 			}else{

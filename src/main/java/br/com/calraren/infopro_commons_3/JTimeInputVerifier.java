@@ -38,10 +38,10 @@ public class JTimeInputVerifier extends InputVerifier {
             retorno = true;
 
         } // Tamanho campo HH:MM
-        else if (ftf.getText().trim().length() == 5) {
+        else if (ftf.getText().trim().length() == 5 && ftf.getText().matches("\\d\\d:\\d\\d")) {
 
-            // Characters at offsets 0-1 and 3-4 must be digits; any other character makes parseInt
-            // throw out of verify.
+            // Characters at offsets 0-1 and 3-4 must be digits; text of this length with a blank or
+            // any other character there is refused by the else branch below.
             int h = Integer.parseInt(ftf.getText().substring(0, 2));
             int m = Integer.parseInt(ftf.getText().substring(3, 5));
 
@@ -52,7 +52,7 @@ public class JTimeInputVerifier extends InputVerifier {
             retorno = (th && tm);
 
         } // Tamanho campo HH:MM:SS
-        else if (ftf.getText().trim().length() == 8) {
+        else if (ftf.getText().trim().length() == 8 && ftf.getText().matches("\\d\\d:\\d\\d:\\d\\d")) {
 
             // Seconds sit at offsets 6-7 and are also limited to 0 to 59.
             int h = Integer.parseInt(ftf.getText().substring(0, 2));

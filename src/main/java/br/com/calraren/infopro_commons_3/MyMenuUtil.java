@@ -126,9 +126,8 @@ public class MyMenuUtil {
                     c = "";
                 }
                 if (c.equalsIgnoreCase(nomeMenu)) {
-                    // The cast throws if the matching child is not a JMenu, so only submenus can
-                    // be hidden here.
-                    JMenu menuz = (JMenu) jMenu.getMenu(x1).getMenuComponent(x2);
+                    // Any matching child is hidden, a submenu or an ordinary item.
+                    java.awt.Component menuz = jMenu.getMenu(x1).getMenuComponent(x2);
                     jMenu.getMenu(x1).getMenuComponent(x2).setVisible(status);
                 }
             }

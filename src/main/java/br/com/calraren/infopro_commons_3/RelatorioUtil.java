@@ -54,6 +54,7 @@ public class RelatorioUtil {
             dv.setBounds((int) (tamanho.width - largura) / 2, (int) (tamanho.height - altura) / 2, largura, altura);
             dv.getContentPane().add(jrv);
             dv.setModal(true);
+            dv.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
             // Blocks until the user closes the viewer because the dialog is modal.
             dv.setVisible(true);
 
@@ -90,6 +91,7 @@ public class RelatorioUtil {
             dv.setBounds((int) (tamanho.width - largura) / 2, (int) (tamanho.height - altura) / 2, largura, altura);
             dv.getContentPane().add(jrv);
             dv.setModal(true);
+            dv.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
             dv.setVisible(true);
 
         } catch (Exception e) {
@@ -126,6 +128,7 @@ public class RelatorioUtil {
             dv.getContentPane().add(jrv);
 
             dv.setModal(true);
+            dv.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
             dv.setVisible(true);
 
         } catch (Exception e) {
@@ -164,6 +167,7 @@ public class RelatorioUtil {
             dv.getContentPane().add(jrv);
 
             dv.setModal(true);
+            dv.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
             dv.setVisible(true);
 
         } catch (Exception e) {

@@ -15,8 +15,8 @@ public class cnpj_cpf {
             int d4 = 0;
             int xx = 1;
 
-            // The length is not checked; any non-digit other than a separator makes valueOf throw,
-            // and the method returns false.
+            // Nine digits must come before the check digits; any non-digit other than a separator
+            // makes valueOf throw, and the method returns false.
             for (int nCount = 0; nCount < xCPF.length() - 2; nCount++) {
                 s_aux = xCPF.substring(nCount, nCount + 1);
                 if (Separadores.indexOf(s_aux) == -1) {
@@ -50,7 +50,7 @@ public class cnpj_cpf {
             // "...-09".
             s_aux = xCPF.substring(xCPF.length() - 2, xCPF.length());
 
-            if (s_aux.compareTo(Check) == 0) {
+            if (s_aux.compareTo(Check) == 0 && xx == 10) {
                 return true;
             } else {
                 return false;
@@ -116,7 +116,8 @@ public class cnpj_cpf {
 
             String Check = String.valueOf(digito1) + String.valueOf(digito2);
 
-            if (Check.compareTo(xCGC.substring(xCGC.length() - 2, xCGC.length())) == 0) {
+            // Twelve digits must come before the check digits.
+            if (Check.compareTo(xCGC.substring(xCGC.length() - 2, xCGC.length())) == 0 && xx == 12) {
                 return true;
             } else {
                 return false;

@@ -35,12 +35,9 @@ public class fixedSizeJTextField extends PlainDocument
       {
         if(this.digito) 
         {   
-            char ch;
-            // Only the first character is checked, so a pasted "1a" passes. An empty string throws
-            // StringIndexOutOfBoundsException.
-            ch = str.charAt(0);
-            //verifica se o primeiro caracter é um dígito
-            if(!Character.isDigit(ch)) 
+            // Every character is checked, so a pasted "1a" is refused whole.
+            //verifica se todos os caracteres são dígitos
+            if(!str.chars().allMatch(Character::isDigit)) 
             {
               throw new BadLocationException("Digito inválido!",offs);
             }

@@ -9,7 +9,7 @@ import javax.swing.text.DefaultFormatterFactory;
 import javax.swing.text.NumberFormatter;
 
 /**
- * Modal-style dialog that takes a discount on the value given to setValor, checks it against the
+ * Modal dialog that takes a discount on the value given to setValor, checks it against the
  * limit from setGue_alcada_desconto and leaves the accepted amount in getDesconto once it is
  * disposed.
  */
@@ -33,7 +33,7 @@ public class frmDesconto extends javax.swing.JDialog{
 	opMath opMath = new opMath();
 
 	public frmDesconto(Frame parent) {
-		super(parent);
+		super(parent, true);
 		initComponents();
 	}
 

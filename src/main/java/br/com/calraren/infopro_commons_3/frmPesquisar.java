@@ -161,10 +161,10 @@ public class frmPesquisar extends JDialog {
 	}
 	
 	private void jTable1KeyPressed(java.awt.event.KeyEvent evt) {
-        if ((evt.getKeyCode() == KeyEvent.VK_ENTER) && (jTable1.getRowCount() > 0)) {
-            // Enter accepts only a row whose ID cell is not empty, so blank rows do not close the
-            // dialog.
-            if (!jTable1.getValueAt(jTable1.getSelectedRow(), 0).toString().equals("")) {
+        if ((evt.getKeyCode() == KeyEvent.VK_ENTER) && (jTable1.getSelectedRow() > -1)) {
+            // Enter accepts only a selected row whose ID cell is not empty or null, so blank rows
+            // do not close the dialog.
+            if (!new StringUtil().parseString(jTable1.getValueAt(jTable1.getSelectedRow(), 0)).equals("")) {
                 Fechar();
             }
         }

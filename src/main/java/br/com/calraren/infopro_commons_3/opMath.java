@@ -128,8 +128,8 @@ public class opMath {
 
   public double JuroComposto(double Capital, double Taxa, int QtParcela, boolean Entrada) {
     double mReturn = 1;
-    // Rate is given in percent, so 5 becomes a factor of 1.05, itself cut to 2 places by Dividir.
-    double mAux = Dividir(Taxa, 100) + 1;
+    // Rate is given in percent with up to 4 places, so 2.5 becomes a factor of 1.025.
+    double mAux = Dividir(Taxa, 4, 100, 0, 6) + 1;
     int mEntrada = 0;
     // Without an entry payment one fewer period is compounded, e.g. QtParcela 3 gives factor
     // squared without entry, cubed with it.
@@ -152,7 +152,7 @@ public class opMath {
 
   public double JuroSimples(double Capital, double Taxa, int QtParcela, boolean Entrada) {
     double mReturn = 0;
-    double mTaxa = Dividir(Taxa, 100);
+    double mTaxa = Dividir(Taxa, 4, 100, 0, 6);
     // Interest periods count QtParcela with an entry and one more without, e.g. 1000 at 2% for 3
     // without entry is 1000 + 1000*0.02*4 = 1080.
     int mEntrada = QtParcela;

@@ -386,15 +386,14 @@ public class varGlobal {
 
   // Copia do Arquivo.
   public void copy(File src, File dst) throws IOException {
-    InputStream in = new FileInputStream(src);
-    OutputStream out = new FileOutputStream(dst);
-    byte[] buf = new byte[1024];
-    int len;
-    while ( (len = in.read(buf)) > 0) {
-      out.write(buf, 0, len);
+    // Both streams are closed even when the copy fails.
+    try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
+      byte[] buf = new byte[1024];
+      int len;
+      while ( (len = in.read(buf)) > 0) {
+        out.write(buf, 0, len);
+      }
     }
-    in.close();
-    out.close();
   } // copy.
 
   // Cria o Diretório.

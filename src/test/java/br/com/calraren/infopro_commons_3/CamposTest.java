@@ -81,6 +81,12 @@ public class CamposTest {
         assertFalse(sair(hora, "25:00"));
         assertFalse(sair(hora, "12:60"));
         assertTrue(sair(hora, ""));
+        hora.setCaretPosition(0);
+        hora.replaceSelection("1");
+        hora.setCaretPosition(3);
+        hora.replaceSelection("30");
+        assertEquals("1 :30", hora.getText());
+        assertFalse(hora.getInputVerifier().verify(hora));
         assertTrue(sair(campo("##:##:##", new JTimeInputVerifier()), "08:30:59"));
         assertFalse(sair(campo("##:##:##", new JTimeInputVerifier()), "08:30:60"));
     }
@@ -110,6 +116,7 @@ public class CamposTest {
         assertEquals("ABC", digitar(texto, "abc", "def"));
         assertEquals("ABCDE", digitar(texto, "de"));
         assertEquals("12", digitar(new JTextField(new fixedSizeJTextField(3, true), "", 3), "12", "a"));
+        assertEquals("", digitar(new JTextField(new fixedSizeJTextField(3, true), "", 3), "1a"));
         assertEquals("a", digitar(new JTextField(new fixedSizeJTextField(3, false), "", 3), "a"));
     }
 

@@ -35,6 +35,11 @@ public class ConversaoTest {
         assertEquals(0.666, BigDecimalConvert.parseDivideDouble(new BigDecimal("2"), tres, 3).doubleValue(), 0);
         assertEquals(3.33f, BigDecimalConvert.parseDivideFloat(dez, tres, 2).floatValue(), 0);
         assertEquals(3.33, BigDecimalConvert.parseMultipica(new BigDecimal("2.5"), new BigDecimal("1.333"), 2).doubleValue(), 0);
+        BigDecimal umEQuinze = new BigDecimal("1.15");
+        assertEquals(1.15, BigDecimalConvert.parsePercentage(new BigDecimal("100"), umEQuinze).doubleValue(), 0);
+        assertEquals(1.15, BigDecimalConvert.parseMultipica(umEQuinze, BigDecimal.ONE, 2).doubleValue(), 0);
+        assertEquals(1.15, BigDecimalConvert.parseDivide(umEQuinze, BigDecimal.ONE, 2).doubleValue(), 0);
+        assertEquals(30000000, BigDecimalConvert.parseDivide(new BigDecimal("30000000"), BigDecimal.ONE, 2).doubleValue(), 0);
     }
 
     @Test
@@ -60,6 +65,8 @@ public class ConversaoTest {
         assertEquals("1", BooleanConvert.parseString(true));
         assertEquals(Integer.valueOf(0), BooleanConvert.parseInteger(false));
         assertEquals(1, BooleanConvert.parseInt(Boolean.TRUE));
+        assertEquals(1, BooleanConvert.parseInt((Object) Integer.valueOf(1)));
+        assertEquals(Boolean.TRUE, BooleanConvert.parseObjectBoolean((Object) Integer.valueOf(1)));
         assertEquals(Boolean.FALSE, BooleanConvert.parseObjectBoolean(0));
         assertEquals(Boolean.FALSE, BooleanConvert.parseObjectBoolean("0"));
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.Test;
 
@@ -41,6 +42,14 @@ public class DateUtilTest {
         assertEquals(14, data.SubtraiData(data.incDay(d, 14), d));
         assertEquals(0, data.SubtraiData(dataHora.parse("19/12/2026 23:30:49"), d));
         assertEquals(-14, data.SubtraiData(d, data.incDay(d, 14)));
+        TimeZone zona = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Sao_Paulo"));
+        try {
+            // O horário de verão de 2018 começou em 04/11: esse dia teve 23 horas.
+            assertEquals(2, data.SubtraiData(data.parse("05/11/2018"), data.parse("03/11/2018")));
+        } finally {
+            TimeZone.setDefault(zona);
+        }
         Date agora = new Date();
         assertTrue(data.afterToday(data.incDay(agora, 1)));
         assertFalse(data.afterToday(agora));
@@ -51,8 +60,9 @@ public class DateUtilTest {
     @Test
     public void idadeEmAnosMesesEDias() {
         Date referencia = data.parse("05/03/2026");
-        assertEquals(Arrays.asList(25, 4, 15), data.CalculaIdade(data.parse("20/10/2000"), referencia));
-        assertEquals(Arrays.asList(26, 1, 16), data.CalculaIdade(data.parse("20/01/2000"), referencia));
+        assertEquals(Arrays.asList(25, 4, 13), data.CalculaIdade(data.parse("20/10/2000"), referencia));
+        assertEquals(Arrays.asList(26, 1, 13), data.CalculaIdade(data.parse("20/01/2000"), referencia));
+        assertEquals(Arrays.asList(26, 3, 1), data.CalculaIdade(data.parse("31/03/2000"), data.parse("01/07/2026")));
         assertEquals(Arrays.asList(25, 10, 0), data.CalculaIdade(data.parse("05/05/2000"), referencia));
         assertEquals(Arrays.asList(26, 2, 4), data.CalculaIdade(data.parse("01/01/2000"), referencia));
         assertEquals(Arrays.asList(30, 0, 0), data.CalculaIdade(data.incYear(new Date(), -30)));

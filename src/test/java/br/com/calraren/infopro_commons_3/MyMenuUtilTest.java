@@ -54,6 +54,8 @@ public class MyMenuUtilTest {
     public void menusPeloNome() {
         menuUtil.setMenuVisible(barra, "mnuCadastro", false);
         assertFalse(mnuCadastro.isVisible());
+        menuUtil.setMenuVisible(barra, "mnuNovo", false);
+        assertFalse(mnuNovo.isVisible());
         menuUtil.setMenuVisible(barra, "mnuArquivo", false);
         assertFalse(mnuArquivo.isVisible());
         menuUtil.setMenuEnabled(mnuArquivo, "mnuCliente", false);

@@ -13,6 +13,7 @@ public class cnpj_cpfTest {
         assertTrue(cnpj_cpf.validaCpf("52998224725"));
         assertFalse(cnpj_cpf.validaCpf("529.982.247-24"));
         assertFalse(cnpj_cpf.validaCpf("529.982.24a-25"));
+        assertFalse(cnpj_cpf.validaCpf("00"));
     }
 
     @Test
@@ -21,5 +22,6 @@ public class cnpj_cpfTest {
         assertTrue(cnpj_cpf.validaCgc("11222333000181"));
         assertFalse(cnpj_cpf.validaCgc("11.222.333/0001-82"));
         assertFalse(cnpj_cpf.validaCgc(""));
+        assertFalse(cnpj_cpf.validaCgc("00"));
     }
 }

@@ -19,6 +19,7 @@ public class frmDescontoTest {
     private JFormattedTextField txtDesconto;
     private JFormattedTextField txtTotal;
     private FutureTask<Void> aberto;
+    private double descontoLido = -1;
 
     @Before
     public void abrirDialogo() throws Exception {
@@ -26,12 +27,15 @@ public class frmDescontoTest {
             dialogo = new frmDesconto(null);
             dialogo.setValor(200);
             dialogo.setGue_alcada_desconto(10);
-            dialogo.setModal(true);
         });
         List<JFormattedTextField> campos = componentes(dialogo.getContentPane(), JFormattedTextField.class);
         txtDesconto = campos.get(1);
         txtTotal = campos.get(2);
-        aberto = abrir(() -> dialogo.setVisible(true));
+        // Como o programa chamador: lê o desconto logo que setVisible volta.
+        aberto = abrir(() -> {
+            dialogo.setVisible(true);
+            descontoLido = dialogo.getDesconto();
+        });
         esperar(() -> dialogo.isShowing());
     }
 
@@ -60,7 +64,7 @@ public class frmDescontoTest {
         esperar(() -> valor(txtTotal) == 180);
         assertEquals(20, valor(txtDesconto), 0);
         pressionar("OK");
-        assertEquals(20, dialogo.getDesconto(), 0);
+        assertEquals(20, descontoLido, 0);
         assertEquals(180, dialogo.getTotal(), 0);
     }
 

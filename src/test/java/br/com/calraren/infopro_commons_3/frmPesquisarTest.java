@@ -97,6 +97,9 @@ public class frmPesquisarTest {
 
     @Test
     public void enterSoFechaEmLinhaComId() throws Exception {
+        naEdt(() -> tabela.clearSelection());
+        enter();
+        naEdt(() -> tabela.setValueAt(null, 2, 0));
         selecionar(2);
         enter();
         Thread.sleep(300);

@@ -32,5 +32,7 @@ public class opMathTest {
         assertEquals(1157.62, opMath.JuroComposto(1000, 5, 3, true), 0);
         assertEquals(1102.5, opMath.JuroComposto(1000, 5, 3, false), 0);
         assertEquals(1000, opMath.JuroComposto(1000, 5, 0, true), 0);
+        assertEquals(1075, opMath.JuroSimples(1000, 2.5, 3, true), 0);
+        assertEquals(1050.62, opMath.JuroComposto(1000, 2.5, 2, true), 0);
     }
 }
