@@ -36,7 +36,6 @@ public class RelatorioUtil {
             Map parametros = new HashMap();
             String curDir = System.getProperty("user.dir");
             String caminho = curDir + File.separator + "relatorio";
-            String MePath = caminho + File.separator + NomeRelatorio + ".jasper";
 
             File filename = new File(caminho + File.separator + NomeRelatorio + ".jasper");
             JasperReport relatorio = (JasperReport) JRLoader.loadObject(filename);
@@ -51,7 +50,7 @@ public class RelatorioUtil {
             // 40 (e.g. on a 1920x1080 screen, bounds are 0,40,1920,1000).
             int altura = tamanho.height - 80;
             dv.setResizable(false);
-            dv.setBounds((int) (tamanho.width - largura) / 2, (int) (tamanho.height - altura) / 2, largura, altura);
+            dv.setBounds((tamanho.width - largura) / 2, (tamanho.height - altura) / 2, largura, altura);
             dv.getContentPane().add(jrv);
             dv.setModal(true);
             dv.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
@@ -75,7 +74,6 @@ public class RelatorioUtil {
 
             String curDir = System.getProperty("user.dir");
             String caminho = curDir + File.separator + "relatorio";
-            String MePath = caminho + File.separator + NomeRelatorio + ".jasper";
 
             File filename = new File(caminho + File.separator + NomeRelatorio + ".jasper");
             JasperReport relatorio = (JasperReport) JRLoader.loadObject(filename);
@@ -88,7 +86,7 @@ public class RelatorioUtil {
             int largura = tamanho.width;
             int altura = tamanho.height - 80;
             dv.setResizable(false);
-            dv.setBounds((int) (tamanho.width - largura) / 2, (int) (tamanho.height - altura) / 2, largura, altura);
+            dv.setBounds((tamanho.width - largura) / 2, (tamanho.height - altura) / 2, largura, altura);
             dv.getContentPane().add(jrv);
             dv.setModal(true);
             dv.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
@@ -107,7 +105,6 @@ public class RelatorioUtil {
             Map parametros = new HashMap();
             String curDir = System.getProperty("user.dir");
             String caminho = curDir + File.separator + "relatorio";
-            String MePath = caminho + File.separator + NomeRelatorio + ".jasper";
 
             File filename = new File(caminho + File.separator + NomeRelatorio + ".jasper");
             JasperReport relatorio = (JasperReport) JRLoader.loadObject(filename);
@@ -124,7 +121,7 @@ public class RelatorioUtil {
             int largura = tamanho.width;
             int altura = tamanho.height - 80;
             dv.setResizable(false);
-            dv.setBounds((int) (tamanho.width - largura) / 2, (int) (tamanho.height - altura) / 2, largura, altura);
+            dv.setBounds((tamanho.width - largura) / 2, (tamanho.height - altura) / 2, largura, altura);
             dv.getContentPane().add(jrv);
 
             dv.setModal(true);
@@ -147,7 +144,6 @@ public class RelatorioUtil {
         try {
             String curDir = System.getProperty("user.dir");
             String caminho = curDir + File.separator + "relatorio";
-            String MePath = caminho + File.separator + NomeRelatorio + ".jasper";
 
             File filename = new File(caminho + File.separator + NomeRelatorio + ".jasper");
             JasperReport relatorio = (JasperReport) JRLoader.loadObject(filename);
@@ -163,7 +159,7 @@ public class RelatorioUtil {
             int largura = tamanho.width;
             int altura = tamanho.height - 80;
             dv.setResizable(false);
-            dv.setBounds((int) (tamanho.width - largura) / 2, (int) (tamanho.height - altura) / 2, largura, altura);
+            dv.setBounds((tamanho.width - largura) / 2, (tamanho.height - altura) / 2, largura, altura);
             dv.getContentPane().add(jrv);
 
             dv.setModal(true);
@@ -187,7 +183,6 @@ public class RelatorioUtil {
         try {
             String curDir = System.getProperty("user.dir");
             String caminho = curDir + File.separator + "relatorio";
-            String MePath = caminho + File.separator + NomeRelatorio + ".jasper";
 
             File filename = new File(caminho + File.separator + NomeRelatorio + ".jasper");
             JasperReport relatorio = (JasperReport) JRLoader.loadObject(filename);
@@ -212,7 +207,6 @@ public class RelatorioUtil {
         try {
             String curDir = System.getProperty("user.dir");
             String caminho = curDir + File.separator + "relatorio";
-            String MePath = caminho + File.separator + NomeRelatorio + ".jasper";
 
             File filename = new File(caminho + File.separator + NomeRelatorio + ".jasper");
             JasperReport relatorio = (JasperReport) JRLoader.loadObject(filename);
