@@ -127,8 +127,7 @@ public class DateUtil{
 			mRetorno = timeParse.format(time);
 		}
 		// The output uses colons although mascaraTime uses dots; null gives "".
-		String mAux = mRetorno.replace(".",":");
-		mRetorno = mAux;
+		mRetorno = mRetorno.replace(".",":");
 		return mRetorno;
 	}
 

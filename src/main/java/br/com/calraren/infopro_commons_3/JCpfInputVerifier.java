@@ -42,9 +42,6 @@ public class JCpfInputVerifier extends InputVerifier {
                 text = mTemp;
             }
             // Valida o CPF
-            cnpj_cpf cp = new cnpj_cpf();
-            // Called on the class, so the instance created on the line above is never used by this
-            // call.
             retorno = cnpj_cpf.validaCpf(text);
 
             if (!retorno) {

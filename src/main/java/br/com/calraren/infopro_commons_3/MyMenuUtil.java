@@ -114,7 +114,6 @@ public class MyMenuUtil {
                 a = "";
             }
             if (a.equalsIgnoreCase(nomeMenu)) {
-                JMenu menuz = jMenu.getMenu(x1);
                 jMenu.getMenu(x1).setVisible(status);
             }
 
@@ -127,7 +126,6 @@ public class MyMenuUtil {
                 }
                 if (c.equalsIgnoreCase(nomeMenu)) {
                     // Any matching child is hidden, a submenu or an ordinary item.
-                    java.awt.Component menuz = jMenu.getMenu(x1).getMenuComponent(x2);
                     jMenu.getMenu(x1).getMenuComponent(x2).setVisible(status);
                 }
             }

@@ -293,7 +293,6 @@ public class frmPesquisar extends JDialog {
 
         @Override
         public void mouseReleased(MouseEvent e) {
-            header.columnAtPoint(e.getPoint());
             renderer.setPressedColumn(-1);                // clear
             header.repaint();
         }

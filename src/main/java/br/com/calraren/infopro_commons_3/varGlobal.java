@@ -428,7 +428,7 @@ public class varGlobal {
       return InetAddress.getLocalHost().getHostAddress();
     }
     catch (UnknownHostException e) {
-      return new String("127.0.0.1");
+      return "127.0.0.1";
     }
   } // GetLocalHost.
 
