@@ -26,8 +26,8 @@ public class JCepInputVerifier extends InputVerifier{
 	        // This always returns true, so focus can always leave the field; an empty field is
 	        // cleared, not rejected.
 	        boolean retorno=true;
-	        MaskFormatter fmtFoneFax = new formataString("#####-###").getFormat();
-	        formataString reFormataFoneFax = new formataString("#####-###");
+	        MaskFormatter fmtCEP = new formataString("#####-###").getFormat();
+	        formataString reFormataCEP = new formataString("#####-###");
 
 	        JFormattedTextField ftf = (JFormattedTextField) input;
 	        String text = ftf.getText();
@@ -39,7 +39,7 @@ public class JCepInputVerifier extends InputVerifier{
 	            ftf.setText("");
 	            retorno = true;
 	        }
-	        reFormataFoneFax.reformat(ftf, fmtFoneFax.getMask());        
+	        reFormataCEP.reformat(ftf, fmtCEP.getMask());        
 	        return retorno;
 	    } 
 	 

@@ -21,7 +21,7 @@ public class JTimeInputVerifier extends InputVerifier {
         MaskFormatter fmtTime = new formataString("##:##").getFormat();
         JFormattedTextField ftf = ((JFormattedTextField) input);
         String text = ftf.getText();
-        formataString reFormataData = new formataString("##:##");
+        formataString reFormataTime = new formataString("##:##");
         boolean retorno;
 
         // Verifica se igual a ":" ou ":  :" (somente a máscara, sem valor)
@@ -70,7 +70,7 @@ public class JTimeInputVerifier extends InputVerifier {
         }
 
         // The mask stays "##:##" even when eight characters were accepted.
-        reFormataData.reformat(ftf, fmtTime.getMask());
+        reFormataTime.reformat(ftf, fmtTime.getMask());
 
         if (!retorno) {
             Toolkit.getDefaultToolkit().beep();
