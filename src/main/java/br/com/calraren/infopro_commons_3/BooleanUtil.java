@@ -79,8 +79,8 @@ public class BooleanUtil {
 	}
 	
 	public int parseInt(Object valor){
-        // "true" in any case or the SMALLINT 1 gives 1.
-        Boolean Aux = new Boolean(valor.toString().equals("1") || Boolean.parseBoolean(valor.toString()));
+        // Same rule as parseObjectBoolean(Object): "true" in any case or the SMALLINT 1 gives 1.
+        Boolean Aux = parseObjectBoolean(valor);
 		int mReturn = 0;
         if(Aux.booleanValue()){mReturn = 1;}
         return mReturn;
@@ -113,7 +113,7 @@ public class BooleanUtil {
 	}
 	
 	public Boolean parseObjectBoolean(Object valor){
-		// Same rule: "true" in any case or the SMALLINT 1 is true.
+		// "true" in any case or the SMALLINT 1 is true; null throws.
 		return new Boolean(valor.toString().equals("1") || Boolean.parseBoolean(valor.toString()));
 	}
 	
