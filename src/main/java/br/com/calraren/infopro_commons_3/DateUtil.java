@@ -275,60 +275,7 @@ public class DateUtil{
 	 *@return List List.get(0):Ano; List.get(1):Mês; List.get(2):Dia
 	 */
 	public List CalculaIdade(Date Dt_nasc){
-
-		// Uses the default time zone; a null Dt_nasc throws.
-		List lista = new ArrayList<Integer>();
-
-		Calendar Calendario = Calendar.getInstance();
-		Date Hoje = new Date();
-
-		Calendario.setTime(Dt_nasc);
-		int Ano_Nasc = Calendario.get(Calendar.YEAR);
-		int Mes_Nasc = Calendario.get(Calendar.MONTH);
-		int Dia_Nasc = Calendario.get(Calendar.DATE);
-
-		Calendario.setTime(Hoje);
-		int Ano_Now = Calendario.get(Calendar.YEAR);
-		int Mes_Now = Calendario.get(Calendar.MONTH);
-		int Dia_Now = Calendario.get(Calendar.DATE);
-
-		int Ano = 0;
-		int Mes = 0;
-		int Dia = 0;
-
-		Ano = Ano_Now - Ano_Nasc;
-		// When the birth day of the month is not reached yet, a month is borrowed from the month
-		// before today: with birth day 20, today 5 and 30 days in that month, Dia = 30 - 20 + 5 =
-		// 15; a birth day past that month's end counts from its last day, so Dia = Dia_Now.
-		if(Dia_Nasc > Dia_Now){
-			Date Aux = this.incMonth(Hoje, -1);
-			Calendario.setTime(Aux);
-			int UtimoDiaMes = Calendario.getActualMaximum(Calendar.DAY_OF_MONTH);
-			Dia = Math.max(UtimoDiaMes - Dia_Nasc, 0) + Dia_Now;
-			if(Mes_Nasc < Mes_Now){
-				Mes = Mes_Now - Mes_Nasc - 1;
-			}else{
-				// Month numbers are 0-based, but only their difference is used. A birth in month
-				// 10 with now in month 2 and the day not reached gives 12 - 10 + 2 - 1 = 3 months,
-				// and one year is taken back.
-				Mes = (12 - Mes_Nasc + Mes_Now) - 1;
-				Ano--;
-			}
-		}else{
-			Dia = Dia_Now - Dia_Nasc;
-			// The same month with the day already reached counts zero months and no year taken
-			// back.
-			if(Mes_Nasc <= Mes_Now){
-				Mes = Mes_Now - Mes_Nasc;
-			}else{
-				Mes = (12 - Mes_Nasc + Mes_Now);
-				Ano--;
-			}
-		}
-		lista.add(new Integer(Ano));
-		lista.add(new Integer(Mes));
-		lista.add(new Integer(Dia));
-		return lista;
+		return CalculaIdade(Dt_nasc, new Date());
 	}
 
 	/**
@@ -339,8 +286,8 @@ public class DateUtil{
 	 */
 	public List CalculaIdade(Date Dt_nasc, Date Dt_referencia){
 
-		// Same arithmetic as CalculaIdade(Date), with Dt_referencia in place of today; a null
-		// argument throws.
+		// Uses the default time zone; a null argument throws. CalculaIdade(Date) passes today as
+		// Dt_referencia.
 		List lista = new ArrayList<Integer>();
 
 		Calendar Calendario = Calendar.getInstance();
@@ -361,6 +308,9 @@ public class DateUtil{
 		int Dia = 0;
 
 		Ano = Ano_Now - Ano_Nasc;
+		// When the birth day of the month is not reached yet, a month is borrowed from the month
+		// before Hoje: with birth day 20, Hoje on the 5th and 30 days in that month, Dia = 30 - 20
+		// + 5 = 15; a birth day past that month's end counts from its last day, so Dia = Dia_Now.
 		if(Dia_Nasc > Dia_Now){
 			Date Aux = this.incMonth(Hoje, -1);
 			Calendario.setTime(Aux);
@@ -369,11 +319,16 @@ public class DateUtil{
 			if(Mes_Nasc < Mes_Now){
 				Mes = Mes_Now - Mes_Nasc - 1;
 			}else{
+				// Month numbers are 0-based, but only their difference is used. A birth in month
+				// 10 with now in month 2 and the day not reached gives 12 - 10 + 2 - 1 = 3 months,
+				// and one year is taken back.
 				Mes = (12 - Mes_Nasc + Mes_Now) - 1;
 				Ano--;
 			}
 		}else{
 			Dia = Dia_Now - Dia_Nasc;
+			// The same month with the day already reached counts zero months and no year taken
+			// back.
 			if(Mes_Nasc <= Mes_Now){
 				Mes = Mes_Now - Mes_Nasc;
 			}else{
