@@ -29,11 +29,18 @@ public class RelatorioUtil {
      * throws before the try block, so the error dialog does not catch it.
      */
     public void Imprimir(String NomeRelatorio, List listaDados) {
+        // Empty parameter map; this overload passes no report parameters.
+        Imprimir(NomeRelatorio, listaDados, new HashMap());
+    }
+
+    /**
+     * Same as the first overload, except that the caller's map supplies the report parameters.
+     */
+    public void Imprimir(String NomeRelatorio, List listaDados, Map parametros) {
+
         JRBeanArrayDataSource jr = new JRBeanArrayDataSource(listaDados.toArray());
         try {
 
-            // Empty parameter map; this overload passes no report parameters.
-            Map parametros = new HashMap();
             String curDir = System.getProperty("user.dir");
             String caminho = curDir + File.separator + "relatorio";
 
@@ -60,78 +67,13 @@ public class RelatorioUtil {
         } catch (Exception e) {
             // Every failure, such as a missing file or a fill error, is only shown as a message
             // and is not passed to the caller.
-            JOptionPane.showMessageDialog(null, e.getMessage(), "Diálogo", JOptionPane.INFORMATION_MESSAGE);
-        }
-    }
-
-    /**
-     * Same as the first overload, except that the caller's map supplies the report parameters.
-     */
-    public void Imprimir(String NomeRelatorio, List listaDados, Map parametros) {
-
-        JRBeanArrayDataSource jr = new JRBeanArrayDataSource(listaDados.toArray());
-        try {
-
-            String curDir = System.getProperty("user.dir");
-            String caminho = curDir + File.separator + "relatorio";
-
-            File filename = new File(caminho + File.separator + NomeRelatorio + ".jasper");
-            JasperReport relatorio = (JasperReport) JRLoader.loadObject(filename);
-
-            JasperPrint print = JasperFillManager.fillReport(relatorio, parametros, jr);
-            JRViewer jrv = new JRViewer(print);
-            JDialog dv = new JDialog();
-            dv.setTitle("InfoPro Manager");
-            Dimension tamanho = Toolkit.getDefaultToolkit().getScreenSize();
-            int largura = tamanho.width;
-            int altura = tamanho.height - 80;
-            dv.setResizable(false);
-            dv.setBounds((tamanho.width - largura) / 2, (tamanho.height - altura) / 2, largura, altura);
-            dv.getContentPane().add(jrv);
-            dv.setModal(true);
-            dv.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-            dv.setVisible(true);
-
-        } catch (Exception e) {
             //TODO: Jogar esse erro para um arquivo de LOG.
             JOptionPane.showMessageDialog(null, e.getMessage(), "Diálogo", JOptionPane.INFORMATION_MESSAGE);
         }
     }
 
     public void Imprimir(String NomeRelatorio, List listaDados, byte Orientacao) {
-
-        JRBeanArrayDataSource jr = new JRBeanArrayDataSource(listaDados.toArray());
-        try {
-            Map parametros = new HashMap();
-            String curDir = System.getProperty("user.dir");
-            String caminho = curDir + File.separator + "relatorio";
-
-            File filename = new File(caminho + File.separator + NomeRelatorio + ".jasper");
-            JasperReport relatorio = (JasperReport) JRLoader.loadObject(filename);
-
-            JasperPrint print = JasperFillManager.fillReport(relatorio, parametros, jr);
-            // The orientation is set after filling, so it changes only the JasperPrint handed to
-            // the viewer.
-            print.setOrientation(Orientacao);
-            JRViewer jrv = new JRViewer(print);
-            JDialog dv = new JDialog();
-            dv.setTitle("InfoPro Manager");
-
-            Dimension tamanho = Toolkit.getDefaultToolkit().getScreenSize();
-            int largura = tamanho.width;
-            int altura = tamanho.height - 80;
-            dv.setResizable(false);
-            dv.setBounds((tamanho.width - largura) / 2, (tamanho.height - altura) / 2, largura, altura);
-            dv.getContentPane().add(jrv);
-
-            dv.setModal(true);
-            dv.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-            dv.setVisible(true);
-
-        } catch (Exception e) {
-            //TODO: Jogar esse erro para um arquivo de LOG.
-            JOptionPane.showMessageDialog(null, e.getMessage(), "Diálogo", JOptionPane.INFORMATION_MESSAGE);
-        }
+        Imprimir(NomeRelatorio, listaDados, new HashMap(), Orientacao);
     }
 
     /**
@@ -149,6 +91,8 @@ public class RelatorioUtil {
             JasperReport relatorio = (JasperReport) JRLoader.loadObject(filename);
 
             JasperPrint print = JasperFillManager.fillReport(relatorio, parametros, jr);
+            // The orientation is set after filling, so it changes only the JasperPrint handed to
+            // the viewer.
             print.setOrientation(Orientacao);
 
             JRViewer jrv = new JRViewer(print);
